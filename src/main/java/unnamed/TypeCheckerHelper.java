@@ -1072,8 +1072,9 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   byte[][] labels, int labelIndex) {
   byte[] wildcardLabel = PublicSuffixDatabase.e;
   // low and high are byte offsets into the rule table, not rule indices. Each step must realign
-  // mid to the start of a whole rule before comparing.
-  int high = rules.length;
+  // mid to the start of a whole rule before comparing. high starts on the table's final newline, like
+  // every later high, so a mid that lands on a newline always has a whole rule after it.
+  int high = rules.length - 1;
   int low = 0;
   while (low < high) {
    int mid;

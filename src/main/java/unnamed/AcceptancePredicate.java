@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Decides whether a request is allowed in the given context. */
+public interface AcceptancePredicate {
+ boolean isAllowed(AccessRequest request, AccessContext accessContext);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an AcceptancePredicate checks a request in. */
+public class AccessContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request checked by an AcceptancePredicate. */
+public class AccessRequest {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Frees a bitmap's pixel memory. */
+public interface BitmapReleaser {
+ void recycleBitmap(Object bitmap);
+}

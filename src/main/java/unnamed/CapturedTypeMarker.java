@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type captured from a projected argument. */
+public interface CapturedTypeMarker extends SimpleTypeMarker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a loaded image goes. */
+public interface ImageTarget {
+ TargetSize getSize();
+}

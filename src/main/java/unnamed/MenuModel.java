@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu handed to a MenuPresenterCallback. */
+public class MenuModel {
+}

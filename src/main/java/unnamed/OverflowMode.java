@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum OverflowMode {
+ VISIBLE, HIDDEN, SCROLL
+}

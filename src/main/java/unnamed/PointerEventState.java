@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pointer state an event carries. */
+public class PointerEventState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum ReturnKind {
+ STRING, COLLECTION, JS_ARRAY_BUFFER
+}

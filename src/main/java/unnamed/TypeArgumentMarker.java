@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One argument of a type. */
+public interface TypeArgumentMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Any type of the model. */
+public interface TypeMarker {
+}

@@ -12,11 +12,6 @@ public class NonNullableType extends SimpleType {
  }
 
  @Override
- public SimpleType makeNullableAsSpecified(boolean nullable) {
-  return nullable ? original.makeNullableAsSpecified(true) : this;
- }
-
- @Override
  public String toString() {
   return original + "!!";
  }

@@ -42,18 +42,11 @@ public class SubstitutionPolicy extends SupertypesPolicy {
   if (type == null) {
    return projection;
   }
+  // The checker captures projected arguments before it expands a type, so each argument here is an
+  // invariant type that simply takes the parameter's place.
   int index = parameters.indexOf(type.getConstructor().getClassifier());
-  if (index < 0) {
-   return new TypeProjection(projection.getProjectionKind(), substitute(type));
-  }
-  // A parameter takes its argument; a use-site projection on the supertype wins over the argument's.
-  TypeProjection argument = arguments.get(index);
-  if (argument.getType() == null) {
-   return argument;
-  }
-  Variance kind = projection.getProjectionKind() == Variance.INVARIANT
-   ? argument.getProjectionKind()
-   : projection.getProjectionKind();
-  return new TypeProjection(kind, type.isMarkedNullable() ? argument.getType().makeNullableAsSpecified(true) : argument.getType());
+  UnwrappedType substituted = index < 0 ? substitute(type) : arguments.get(index).getType();
+  return new TypeProjection(projection.getProjectionKind(),
+   type.isMarkedNullable() ? substituted.makeNullableAsSpecified(true) : substituted);
  }
 }

@@ -62,6 +62,14 @@ public class TypeCheckerTest {
   // The sub's `in Number` is captured, and Int is checked against the captured type's lower type.
   assertTrue(isSubtype(type(mutableList, contravariant(number)), type(mutableList, contravariant(intType))));
   assertFalse(isSubtype(type(mutableList, contravariant(intType)), type(mutableList, contravariant(number))));
+  // Enum<E : Enum<E>>: the captured star of Enum<*> is a subtype of Enum of itself.
+  List<KotlinType> enumBounds = new ArrayList<>();
+  TypeParameterDescriptorBase enumParameter = new TypeParameterDescriptorBase("E", Variance.INVARIANT, enumBounds);
+  TypeConstructor enumType = type("Enum", false, List.of(enumParameter), any);
+  enumBounds.add(type(enumType, invariant(type(enumParameter))));
+  UnwrappedType captured = TypeSystemOps.captureFromArguments(type(enumType, new TypeProjection(Variance.OUT_VARIANCE, null)))
+   .getArguments().get(0).getType();
+  assertTrue(isSubtype(captured, type(enumType, invariant(captured))));
  }
 
  @Test
@@ -92,6 +100,10 @@ public class TypeCheckerTest {
   assertFalse(isSubtype(string, intType));
   assertTrue(isSubtype(nothing, string));
   assertTrue(isSubtype(type(list, invariant(string)), type(list, invariant(any))));
+  TypeParameterDescriptorBase rowParameter = parameter("E", Variance.INVARIANT, nullableAny);
+  TypeConstructor table = type("Table", false, List.of(rowParameter), type(list, invariant(type(list, invariant(type(rowParameter))))));
+  assertTrue(isSubtype(type(table, invariant(string)), type(list, invariant(type(list, invariant(string))))));
+  assertFalse(isSubtype(type(table, invariant(string)), type(list, invariant(type(list, invariant(intType))))));
   // Two List candidates: their arguments are intersected, String & Int.
   SimpleType both = type(type("Both", true, type(list, invariant(string)), type(list, invariant(intType))));
   assertTrue(isSubtype(both, type(list, invariant(number))));
@@ -111,6 +123,7 @@ public class TypeCheckerTest {
  public void argumentsFollowVarianceUnderADepthLimit() {
   assertFalse(isSubtype(type(mutableList, covariant(number)), type(mutableList, invariant(number))));
   assertTrue(isSubtype(type(mutableList, invariant(number)), type(mutableList, covariant(number))));
+  assertTrue(isSubtype(type(mutableList, covariant(intType)), type(list, invariant(number))));
   assertTrue(isSubtype(type(mutableList, invariant(intType)), type(mutableList, new TypeProjection(Variance.OUT_VARIANCE, null))));
   // `in` against a parameter declared `out` conflicts.
   assertFalse(isSubtype(type(list, invariant(string)), type(list, contravariant(string))));
@@ -129,6 +142,7 @@ public class TypeCheckerTest {
   assertTrue(TypeCheckerHelper.areEquivalentTypes(state, flexibleString, string));
   assertTrue(TypeCheckerHelper.areEquivalentTypes(state, t, type(t.getConstructor(), List.of())));
   assertFalse(TypeCheckerHelper.areEquivalentTypes(state, t, u));
+  assertTrue(TypeCheckerHelper.areEquivalentTypes(state, intersection(string, number), intersection(number, string)));
  }
 
  @Test
@@ -138,6 +152,7 @@ public class TypeCheckerTest {
   assertEquals(t, TypeCheckerHelper.toCapturedTypeOrNull(t, true).original);
   assertNull(TypeCheckerHelper.toCapturedTypeOrNull(u, false));
   assertNull(TypeCheckerHelper.toCapturedTypeOrNull(u, true));
+  assertEquals(u, TypeCheckerHelper.toCapturedTypeOrNull(new FlexibleType(u, u.makeNullableAsSpecified(true)), true).original);
   assertNull(TypeCheckerHelper.toCapturedTypeOrNull(string, false));
   assertSame(wrapped, TypeCheckerHelper.toCapturedTypeOrNull(wrapped, false));
   ((TypeParameterDescriptorBase) u.getConstructor().getClassifier()).inferNullability = false;
@@ -147,6 +162,7 @@ public class TypeCheckerTest {
  @Test
  public void createIntersectionType() {
   assertSame(string, intersection(string));
+  assertSame(string, intersection(string, string));
   SimpleType stringAndNumber = (SimpleType) intersection(string, number);
   assertTrue(stringAndNumber.getConstructor() instanceof IntersectionConstructor);
   assertTrue(isSubtype(stringAndNumber, string));

@@ -21,13 +21,12 @@ public final class NullabilityChecker {
    if (!visited.add(current)) {
     continue;
    }
-   if (current instanceof NonNullableType
-    || !TypeSystemOps.isMarkedNullable(current) && TypeSystemOps.isClassConstructor(TypeSystemOps.typeConstructor(current))) {
-    state.clear();
-    return true;
-   }
    if (TypeSystemOps.isMarkedNullable(current)) {
     continue;
+   }
+   if (current instanceof NonNullableType || TypeSystemOps.isClassConstructor(TypeSystemOps.typeConstructor(current))) {
+    state.clear();
+    return true;
    }
    for (KotlinType supertype : TypeSystemOps.supertypes(TypeSystemOps.typeConstructor(current))) {
     deque.add(policy.transformType(state, supertype));

@@ -133,7 +133,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  public static final boolean hasMatchingSupertype(TypeSystemContext context,
   TypeCheckerState state, SimpleTypeMarker type, SimpleTypeMarker other, boolean checkSubtyping) {
   Set supertypes = context.getSupertypes(type);
-  if (supertypes == null || !supertypes.isEmpty()) {
+  if (supertypes != null && !supertypes.isEmpty()) {
    for (TypeMarker supertype : (Set<TypeMarker>) supertypes) {
     if (Equality.areEqual(context.getConstructorOf(supertype), context.getTypeConstructorOf(other))
      || (checkSubtyping && isSubtypeWithContext(MODE_1, state, other, supertype))) {

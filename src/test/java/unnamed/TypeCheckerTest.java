@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -84,6 +85,12 @@ public class TypeCheckerTest {
   assertTrue(isSubtype(flexibleString, string));
   assertTrue(isSubtype(string.makeNullableAsSpecified(true), flexibleString));
   assertFalse(isSubtype(flexibleString, intType));
+  // A context whose supertype lookup gives no set finds no matching supertype.
+  TypeSystemContext noSupertypes = (TypeSystemContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+   new Class<?>[] {TypeSystemContext.class}, (proxy, method, arguments) ->
+    method.getName().equals("getSupertypes") ? null : method.invoke(TypeCheckerHelper.MODE_1, arguments));
+  assertFalse(TypeCheckerHelper.hasMatchingSupertype(noSupertypes, TypeCheckerHelper.MODE_1.createTypeCheckerState(),
+   string, intType, false));
  }
 
  @Test

@@ -30,7 +30,6 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.net.URI;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -163,15 +162,12 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     // them back. Any other walk over the same state must not run between these two calls.
     state.initialize();
     ArrayDeque deque = state.supertypesDeque;
-    deque.getClass();
     TypeSet visited = state.supertypesSet;
-    visited.getClass();
     // The start goes in with push, and later nodes are appended with add while pop takes the head.
     // The deque therefore works as a queue and the walk is breadth-first.
     deque.push(type);
     while (!deque.isEmpty()) {
      SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
-     current.getClass();
      // The visited set skips types already seen. Cyclic or diamond-shaped supertype graphs are
      // expanded once instead of looping.
      if (visited.add(current)) {
@@ -310,7 +306,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     // loop exits into emptyCheck only after all components passed, which gives true. An empty
     // component set also gives true, and the first failing component gives false.
     if (context.isIntersection(superConstructor)) {
-     context.isNothingType(superUpper);
      Collection supertypes = context.getPossibleTypes(superConstructor);
      boolean isSubtypeOfAll;
      allCheck: {
@@ -347,7 +342,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
          if (!iterator.hasNext()) {
           break capturedCheck;
          }
-        } while ((TypeMarker) iterator.next() instanceof CapturedTypeMarker);
+        } while (iterator.next() instanceof CapturedTypeMarker);
         quickResult = null;
         break quickCheck;
        }
@@ -407,9 +402,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    if (!NullabilityChecker.hasPathByNotNullNodes(state, lowerSubType, superConstructor)) {
     state.initialize();
     ArrayDeque deque = state.supertypesDeque;
-    deque.getClass();
     TypeSet visited = state.supertypesSet;
-    visited.getClass();
     deque.push(lowerSubType);
     pathSearch:
     while (true) {
@@ -418,7 +411,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
       return false;
      }
      SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
-     current.getClass();
      if (visited.add(current)) {
       SupertypesPolicy policy;
       if (context.isNothingType(current)) {
@@ -519,13 +511,10 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     CompactList classTypes = new CompactList();
     state.initialize();
     ArrayDeque deque = state.supertypesDeque;
-    deque.getClass();
     TypeSet visited = state.supertypesSet;
-    visited.getClass();
     deque.push(lowerSubType);
     while (!deque.isEmpty()) {
      SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
-     current.getClass();
      if (visited.add(current)) {
       SupertypesPolicy policy;
       // Dynamic types reached in this walk are kept and not expanded. All other nodes are expanded
@@ -553,12 +542,10 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     // Filtered results from every dynamic type are concatenated, so the same constructor may
     // appear more than once in the candidate list.
     for (SimpleTypeMarker classType : (Iterable<SimpleTypeMarker>) classTypes) {
-     classType.getClass();
      MutableCollections.addAll(collected, filterSupertypes(state, classType, superConstructor));
     }
     supertypes = collected;
    }
-   supertypes.size();
    ArrayList capturedSupertypes = new ArrayList<>(Iterables.collectionSizeOrDefault(supertypes));
    // Each candidate is refined and replaced by its simple form when one exists, so argument lists
    // are read from the refined type.
@@ -609,8 +596,8 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
          }
         }
        }
-       throw new IllegalStateException(("Incorrect type: " + type + ", subType: " + lowerSubType
-        + ", superType: " + upperSuperType).toString());
+       throw new IllegalStateException("Incorrect type: " + type + ", subType: " + lowerSubType
+        + ", superType: " + upperSuperType);
       }
       intersectedArguments.add(context.getProjection(context.createIntersectionType(argumentTypes)));
      }
@@ -644,13 +631,10 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     if (!context.isCapturedConstructor(context.getTypeConstructorOf(lowerSubType))) {
      state.initialize();
      ArrayDeque deque = state.supertypesDeque;
-     deque.getClass();
      TypeSet visited = state.supertypesSet;
-     visited.getClass();
      deque.push(lowerSubType);
      while (!deque.isEmpty()) {
       SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
-      current.getClass();
       if (visited.add(current)) {
        SupertypesPolicy policy;
        if (context.isDynamicType(current)) {
@@ -722,7 +706,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  public static BorderLineStyle parseBorderStyle(String value) {
   value.getClass();
   String string = value.toLowerCase(Locale.ROOT);
-  string.getClass();
   switch (string.hashCode()) {
    case -1338941519: {
     if (!string.equals("dashed")) break;
@@ -748,7 +731,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   String string;
   if (value != null) {
    string = value.toLowerCase(Locale.ROOT);
-   string.getClass();
   } else {
    string = null;
   }
@@ -894,7 +876,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     UnwrappedType superArgumentType = context.getTypeOfArgument(superArgument);
     if (superArgumentType != null) {
      TypeArgumentMarker subArgument = context.getTypeArgument(arguments, index);
-     context.getVarianceKind(subArgument);
      UnwrappedType subArgumentType = context.getTypeOfArgument(subArgument);
      subArgumentType.getClass();
      // Declared and use-site variance are merged. An invariant declaration takes the use-site
@@ -998,7 +979,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   if (type instanceof NonNullableType) {
    return (NonNullableType) type;
   }
-  type.getConstructor();
   boolean makesSense;
   if (!(type.getConstructor().getClassifier() instanceof TypeParameterDescriptor)
    && !(type instanceof CapturedTypeImpl)) {
@@ -1020,10 +1000,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    }
   }
   if (makesSense) {
-   if (type instanceof FlexibleType) {
-    FlexibleType flexible = (FlexibleType) type;
-    Equality.areEqual(flexible.lowerBound.getConstructor(), flexible.upperBound.getConstructor());
-   }
    return new NonNullableType(TypeSystemOps.lowerIfFlexible(type).makeNullableAsSpecified(false),
     useCorrectedNullability);
   }
@@ -1039,10 +1015,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   if (value == null) {
    return PointerEventsMode.AUTO;
   }
-  Locale locale = Locale.US;
-  locale.getClass();
-  String string = value.toUpperCase(locale);
-  string.getClass();
+  String string = value.toUpperCase(Locale.US);
   return PointerEventsMode.valueOf(StringUtils.replace(string, "-", "_"));
  }
 
@@ -1055,7 +1028,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   }
   String path = Uri.parse(uri).getPath();
   if (path == null) {
-   throw new MissingFileException(Strings.concat("File '", uri, "' doesn't exist"), (Throwable) null);
+   throw new MissingFileException(Strings.concat("File '", uri, "' doesn't exist"), null);
   }
   File file = new File(path);
   // File.length() is 0 both for an empty file and for a path that does not exist. A missing file
@@ -1109,11 +1082,9 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      expectDot = false;
     } else {
      byte value = labels[currentLabel][labelOffset];
-     byte[] emptyBytes = ByteUtils.EMPTY;
      labelByte = value & 0xff;
     }
     byte value = rules[start + ruleOffset];
-    byte[] emptyBytes = ByteUtils.EMPTY;
     compare = labelByte - (value & 0xff);
     if (compare != 0) {
      break;
@@ -1153,9 +1124,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     }
     if (labelRemaining >= ruleRemaining) {
      if (labelRemaining <= ruleRemaining) {
-      Charset charset = StandardCharsets.UTF_8;
-      charset.getClass();
-      return new String(rules, start, ruleLength, charset);
+      return new String(rules, start, ruleLength, StandardCharsets.UTF_8);
      }
      low = end + 1;
      continue;
@@ -1172,10 +1141,8 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   */
  public static final void dispatchTouchEvents(String eventName, PointerEventState eventState,
   MotionEvent event, ArrayList targets, EventDispatcher eventDispatcher) {
-  int[] mapping = EventSwitchMappings.MAPPING;
   for (ViewTarget target : (ArrayList<ViewTarget>) targets) {
    int viewId = target.viewId;
-   EventPool pool = PointerEvent.EVENTS_POOL;
    eventDispatcher.c(PointerEventFactory.obtain(eventName, viewId, eventState, event, null));
   }
  }
@@ -1189,7 +1156,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   */
  public static final ArrayList filterTouchTargets(
   List targets, PointerEventKind event, PointerEventKind capturingEvent, boolean keepAll) {
-  int[] mapping = EventSwitchMappings.MAPPING;
   ArrayList result = new ArrayList<>(targets);
   if (!keepAll) {
    int index = targets.size() - 1;
@@ -1212,7 +1178,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   */
  public static final boolean containsTouchTarget(List targets,
   PointerEventKind event, PointerEventKind capturingEvent) {
-  int[] mapping = EventSwitchMappings.MAPPING;
   for (ViewTarget target : (List<ViewTarget>) targets) {
    if (PointerEventHelper.isListening(target.view, event)
     || PointerEventHelper.isListening(target.view, capturingEvent)) {
@@ -1350,7 +1315,6 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      URI uri = (URI) value;
      if (uri != null) {
       result = uri.toString();
-      result.getClass();
      }
      return result;
     }
@@ -1507,8 +1471,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      && !(e instanceof IllegalAccessException) && !(e instanceof InvocationTargetException)) {
      throw e;
     }
-    WindowBoundsCalculator.Companion.getClass();
-    Log.w(WindowBoundsCalculatorCompanion.TAG, e);
+    Log.w(WindowBoundsCalculator.TAG, e);
     return FallbackBoundsCalculator.INSTANCE.getWindowBoundsOrDefault(activity);
    }
   } catch (Throwable thrown) {
@@ -1563,8 +1526,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    return ((ArgumentList) arguments).size();
   }
   StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
-  Class argumentsClass = arguments.getClass();
-  Checks.throwWithDetail(builder, Reflection.FACTORY.classOf(argumentsClass));
+  Checks.throwWithDetail(builder, arguments.getClass());
   return 0;
  }
 
@@ -1661,8 +1623,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    return (TypeArgumentMarker) argument;
   }
   StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(arguments);
-  Class argumentsClass = arguments.getClass();
-  Checks.throwWithDetail(builder, Reflection.FACTORY.classOf(argumentsClass));
+  Checks.throwWithDetail(builder, arguments.getClass());
   return null;
  }
 

@@ -5,7 +5,8 @@ import android.graphics.Rect;
 
 /** Gives the bounds of an activity's window. */
 public interface WindowBoundsCalculator {
- WindowBoundsCalculatorCompanion Companion = new WindowBoundsCalculatorCompanion();
+ /** Log tag of the window bounds calculators. */
+ String TAG = "WindowBoundsCalculator";
 
  Rect getWindowBoundsOrDefault(Activity activity);
 }

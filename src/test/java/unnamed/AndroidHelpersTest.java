@@ -68,7 +68,7 @@ public class AndroidHelpersTest {
   Rect bounds = new TypeCheckerHelper(1).getWindowBoundsOrDefault(activity);
   assertEquals(activity.getWindowManager().getCurrentWindowMetrics().getBounds(), bounds);
   assertFalse(bounds.isEmpty());
-  assertTrue(ShadowLog.getLogsForTag(WindowBoundsCalculatorCompanion.TAG).isEmpty());
+  assertTrue(ShadowLog.getLogsForTag(WindowBoundsCalculator.TAG).isEmpty());
   Rect display = new Rect();
   activity.getWindowManager().getDefaultDisplay().getRectSize(display);
   assertEquals(display, FallbackBoundsCalculator.INSTANCE.getWindowBoundsOrDefault(activity));

@@ -54,8 +54,8 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  /**
   * Shared instances keyed by mode. There is no mode 4. MODE_1 is the checker passed to every
   * recursive isSubtypeWithContext call. MODE_11 builds the fresh checker state in
-  * toCapturedTypeOrNull. Modes 5 and 6 get special handling in convertValue and getReturnType, and
-  * every other mode takes the default branch there.
+  * makeDefinitelyNotNullOrNull. Modes 5 and 6 get special handling in convertValue and
+  * getReturnType, and every other mode takes the default branch there.
   */
  public static final TypeCheckerHelper MODE_1 = new TypeCheckerHelper(1);
  public static final TypeCheckerHelper MODE_2 = new TypeCheckerHelper(2);
@@ -105,17 +105,17 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  /**
-  * True when the type itself passes isNotNullType. Otherwise it is true only for a captured type
-  * whose projected argument type exists and whose upper bound passes isNotNullType. A non-captured
+  * True when the type itself is a literal type. Otherwise it is true only for a captured type
+  * whose projected argument type exists and whose upper bound is a literal type. A non-captured
   * type that fails the first test gives false.
   */
- public static final boolean hasNullableBound(TypeSystemContext context,
+ public static final boolean isLiteralTypeOrCapturedOne(TypeSystemContext context,
   SimpleTypeMarker type) {
-  if (!context.isNotNullType(type)) {
+  if (!context.isLiteralType(type)) {
    if (type instanceof CapturedTypeMarker) {
     UnwrappedType projectionType = context.getTypeOfArgument(
-     context.getTypeArgumentOf(context.getProjectionOf((CapturedTypeMarker) type)));
-    if (projectionType != null && context.isNotNullType(context.getUpperBound(projectionType))) {
+     context.getTypeArgumentOf(context.getCapturedTypeConstructor((CapturedTypeMarker) type)));
+    if (projectionType != null && context.isLiteralType(context.getUpperBound(projectionType))) {
      return true;
     }
    }
@@ -125,17 +125,17 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  /**
-  * Looks for a supertype of type whose constructor equals the constructor of other. When
-  * checkSubtyping is set, it also accepts a supertype that other is a subtype of, which re-enters
-  * the full subtype check. An empty supertype set gives false.
+  * Looks for a possible type of the literal type whose constructor equals the constructor of other.
+  * When checkSubtyping is set, it also accepts a possible type that other is a subtype of, which
+  * re-enters the full subtype check. A missing or empty set of possible types gives false.
   */
- public static final boolean hasMatchingSupertype(TypeSystemContext context,
+ public static final boolean hasMatchingPossibleType(TypeSystemContext context,
   TypeCheckerState state, SimpleTypeMarker type, SimpleTypeMarker other, boolean checkSubtyping) {
-  Set supertypes = context.getSupertypes(type);
-  if (supertypes != null && !supertypes.isEmpty()) {
-   for (TypeMarker supertype : (Set<TypeMarker>) supertypes) {
-    if (Equality.areEqual(context.getConstructorOf(supertype), context.getTypeConstructorOf(other))
-     || (checkSubtyping && isSubtypeWithContext(MODE_1, state, other, supertype))) {
+  Set possibleTypes = context.getPossibleTypes(type);
+  if (possibleTypes != null && !possibleTypes.isEmpty()) {
+   for (TypeMarker possibleType : (Set<TypeMarker>) possibleTypes) {
+    if (Equality.areEqual(context.getConstructorOf(possibleType), context.getTypeConstructorOf(other))
+     || (checkSubtyping && isSubtypeWithContext(MODE_1, state, other, possibleType))) {
      return true;
     }
    }
@@ -145,18 +145,18 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
 
  /**
   * Collects the forms of type's supertypes that have the given constructor. If the constructor
-  * passes isConstructorWithBounds, only type itself is compared and at most one element is
-  * returned. If the constructor fails isNothingConstructor while type passes isDynamicType, the
-  * result is the empty list without any walk.
+  * is that of a final class, only type itself is compared and at most one element is returned. If
+  * the constructor is not a class constructor while type is a class type, the result is the empty
+  * list without any walk.
   */
  public static List collectSupertypes(TypeCheckerState state,
   SimpleTypeMarker type, TypeConstructorMarker constructor) {
   SupertypesPolicy none = SupertypesPolicies.NONE;
   TypeSystemContext context = state.context;
   context.recordConstructor(type, constructor);
-  if (context.isNothingConstructor(constructor)
-   || !context.isDynamicType(type)) {
-   if (!context.isConstructorWithBounds(constructor)) {
+  if (context.isClassConstructor(constructor)
+   || !context.isClassType(type)) {
+   if (!context.isCommonFinalClassConstructor(constructor)) {
     CompactList result = new CompactList();
     // initialize() prepares the shared deque and visited set, and clear() before returning hands
     // them back. Any other walk over the same state must not run between these two calls.
@@ -171,23 +171,23 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      // The visited set skips types already seen. Cyclic or diamond-shaped supertype graphs are
      // expanded once instead of looping.
      if (visited.add(current)) {
-      // The substituted form is the one compared and collected. The raw node is used only when
-      // getSubstitutedType returns null.
-      SimpleTypeMarker captured = context.getSubstitutedType(current);
+      // The captured form is the one compared and collected. The raw node is used only when
+      // captureFromArguments returns null.
+      SimpleTypeMarker captured = context.captureFromArguments(current);
       if (captured == null) {
        captured = current;
       }
       SupertypesPolicy policy;
       // A matching constructor is recorded and its branch is not expanded further. A node with no
       // arguments is expanded with its lower bound when flexible. Any other node lets
-      // getSpecializedType pick how its supertypes are transformed.
+      // getSubstitutionPolicy pick how its supertypes are transformed.
       if (context.haveSameConstructor(context.getTypeConstructorOf(captured), constructor)) {
        result.add(captured);
        policy = none;
       } else if (context.getArgumentCount(captured) == 0) {
        policy = SupertypesPolicies.LOWER_IF_FLEXIBLE;
       } else {
-       policy = context.getSpecializedType(captured);
+       policy = context.getSubstitutionPolicy(captured);
       }
       // NONE is turned into null so that one null test decides whether to expand this node.
       if (policy.equals(none)) {
@@ -198,7 +198,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
       }
       // Supertypes come from the constructor of the untransformed node. The chosen policy then
       // reshapes each one before it is queued.
-      for (TypeMarker supertype : (Collection<TypeMarker>) context.getPossibleTypes(
+      for (TypeMarker supertype : (Collection<TypeMarker>) context.getSupertypes(
        context.getTypeConstructorOf(current))) {
        deque.add(policy.transformType(state, supertype));
       }
@@ -208,7 +208,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     return result;
    }
    if (context.haveSameConstructor(context.getTypeConstructorOf(type), constructor)) {
-    SimpleType captured = context.getSubstitutedType(type);
+    SimpleType captured = context.captureFromArguments(type);
     return Lists.listOf(captured != null
      ? captured
      : type);
@@ -230,7 +230,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    candidates:
    while (iterator.hasNext()) {
     Object candidate = iterator.next();
-    // A candidate is dropped as soon as one argument's type passes getCapturedType. For example,
+    // A candidate is dropped as soon as one argument's type is flexible. For example,
     // of two candidates where only the second has a flexible argument, only the first is kept.
     TypeArgumentListMarker arguments = context.getTypeArguments((SimpleTypeMarker) candidate);
     int count = context.getArgumentListSize(arguments);
@@ -238,7 +238,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      UnwrappedType argumentType = context.getTypeOfArgument(
       context.getTypeArgument(arguments, index));
      if ((argumentType != null
-      ? context.getCapturedType(argumentType)
+      ? context.asFlexibleType(argumentType)
       : null) != null) {
       continue candidates;
      }
@@ -255,10 +255,10 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  /**
-  * Decides subtyping in three stages, each of which may return early. The first is a quick
-  * tri-state check where null means undecided. The second is a nullability stage with the same
-  * tri-state convention. The last compares constructors and arguments against the collected
-  * supertypes. Reaching the final return means no stage ruled the pair out.
+  * Decides subtyping in stages, each of which may return early. The first is a quick tri-state
+  * check where null means undecided. A nullability gate may then answer false, and a literal-type
+  * stage follows with the same tri-state convention. The last compares constructors and arguments
+  * against the collected supertypes. Reaching the final return means no stage ruled the pair out.
   */
  public static boolean isSubtypeCheck(TypeCheckerState state, TypeMarker subType,
   TypeMarker superType) {
@@ -272,29 +272,28 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   Boolean quickResult;
   quickCheck: {
    // Error types skip the structural checks. They count as matching when the state sets
-   // errorTypeEqualsToAnything. They fail when only the sub side passes isNothingType. Otherwise
-   // strict equality of the two forms from getLowerType decides.
+   // errorTypeEqualsToAnything. They fail when only the sub side is marked nullable. Otherwise
+   // strict equality of the two sides made not nullable decides.
    if (!context.isErrorType(subLower) && !context.isErrorType(superUpper)) {
     context.resetTypeState(subLower);
     context.prepareType(subLower);
     context.prepareType(superUpper);
-    // When the super side has a captured form with a projection type, the sub is tested against
-    // that projection type. The projection is first adjusted with makeNotNullable or getTypeRange
-    // depending on the super's flags. A pass answers true, and a failure falls through to the
-    // later checks.
+    // When the super side has a captured form with a lower type, the sub is tested against that
+    // lower type. It is first made nullable or definitely not null when the super is. A pass
+    // answers true, and a failure falls through to the later checks.
     CapturedTypeMarker superCaptured = context.getCaptureOf(superUpper);
     TypeMarker capturedLower;
     if (superCaptured != null) {
-     capturedLower = context.getProjectionType(superCaptured);
+     capturedLower = context.getCapturedLowerType(superCaptured);
     } else {
      capturedLower = null;
     }
     TypeCheckerHelper checker = TypeCheckerHelper.MODE_1;
     if (superCaptured != null && capturedLower != null) {
-     if (context.isNothingType(superUpper)) {
-      capturedLower = context.makeNotNullable(capturedLower);
-     } else if (context.isAbbreviatedType(superUpper)) {
-      capturedLower = context.getTypeRange(capturedLower);
+     if (context.isMarkedNullable(superUpper)) {
+      capturedLower = context.makeNullable(capturedLower);
+     } else if (context.isDefinitelyNotNullSimpleType(superUpper)) {
+      capturedLower = context.makeDefinitelyNotNullOrNotNull(capturedLower);
      }
      if (isSubtypeWithContext(checker, state, subLower, capturedLower)) {
       quickResult = Boolean.TRUE;
@@ -306,7 +305,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     // loop exits into emptyCheck only after all components passed, which gives true. An empty
     // component set also gives true, and the first failing component gives false.
     if (context.isIntersection(superConstructor)) {
-     Collection supertypes = context.getPossibleTypes(superConstructor);
+     Collection supertypes = context.getSupertypes(superConstructor);
      boolean isSubtypeOfAll;
      allCheck: {
       emptyCheck: {
@@ -335,7 +334,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
         quickResult = null;
         break quickCheck;
        }
-       Collection supertypes = context.getPossibleTypes(subConstructor);
+       Collection supertypes = context.getSupertypes(subConstructor);
        if (!supertypes.isEmpty()) {
         Iterator iterator = supertypes.iterator();
         do {
@@ -349,9 +348,9 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
       }
      }
      // Searches the super type's arguments, recursively, for the sub type. A found parameter that
-     // passes matchesSupertype for the super's constructor settles the check as true.
-     TypeParameterDescriptor parameter = findCommonSupertypeArgument(context, superUpper, subLower);
-     if (parameter != null && context.matchesSupertype(parameter, context.getTypeConstructorOf(superUpper))) {
+     // passes hasRecursiveBounds for the super's constructor settles the check as true.
+     TypeParameterDescriptor parameter = findParameterForArgument(context, superUpper, subLower);
+     if (parameter != null && context.hasRecursiveBounds(parameter, context.getTypeConstructorOf(superUpper))) {
       quickResult = Boolean.TRUE;
      } else {
       quickResult = null;
@@ -359,11 +358,11 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     }
    } else if (state.errorTypeEqualsToAnything) {
     quickResult = Boolean.TRUE;
-   } else if (context.isNothingType(subLower) && !context.isNothingType(superUpper)) {
+   } else if (context.isMarkedNullable(subLower) && !context.isMarkedNullable(superUpper)) {
     quickResult = Boolean.FALSE;
    } else {
-    SimpleType subWithoutNullability = context.getLowerType(subLower);
-    SimpleType superWithoutNullability = context.getLowerType(superUpper);
+    SimpleType subWithoutNullability = context.makeSimpleTypeNotNullable(subLower);
+    SimpleType superWithoutNullability = context.makeSimpleTypeNotNullable(superUpper);
     subWithoutNullability.getClass();
     superWithoutNullability.getClass();
     quickResult = StrictEqualityChecker.strictEqualTypes(context, subWithoutNullability, superWithoutNullability);
@@ -380,25 +379,25 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   SimpleType upperSuperType = context.getUpperBound(refinedSuper);
   SupertypesPolicy none = SupertypesPolicies.NONE;
   SupertypesPolicy lowerIfFlexible = SupertypesPolicies.LOWER_IF_FLEXIBLE;
-  // The nullability gate applies only to a sub that is plain (not abbreviated, stub or captured
-  // from nothing) and has no not-null supertype, checked against a super that fails isNothingType.
-  // Inside the gate, three conditions each answer false outright: an abbreviated super, a super
-  // with a not-null supertype, or a dynamic sub.
-  if (!context.isNothingType(upperSuperType) && !context.isAbbreviatedType(lowerSubType)
+  // The nullability gate applies only to a sub that is plain (not definitely not null, a stub or
+  // captured from a not-null projection) and has no not-null supertype, checked against a super
+  // that is not marked nullable. Inside the gate, three conditions each answer false outright: a
+  // definitely-not-null super, a super with a not-null supertype, or a class-type sub.
+  if (!context.isMarkedNullable(upperSuperType) && !context.isDefinitelyNotNullSimpleType(lowerSubType)
    && !context.isStubType(lowerSubType)
-   && (!(lowerSubType instanceof CapturedTypeMarker) || !context.isCapturedFromNothing((CapturedTypeMarker) lowerSubType))
+   && (!(lowerSubType instanceof CapturedTypeMarker) || !context.isProjectionNotNull((CapturedTypeMarker) lowerSubType))
    && !NullabilityChecker.hasNotNullSupertype(state, lowerSubType, lowerIfFlexible)) {
-   if (context.isAbbreviatedType(upperSuperType)
+   if (context.isDefinitelyNotNullSimpleType(upperSuperType)
     || NullabilityChecker.hasNotNullSupertype(state, upperSuperType, SupertypesPolicies.UPPER_IF_FLEXIBLE)
-    || context.isDynamicType(lowerSubType)) {
+    || context.isClassType(lowerSubType)) {
     return false;
    }
    TypeConstructor superConstructor = context.getTypeConstructorOf(upperSuperType);
    superConstructor.getClass();
    // Without a direct path through not-null nodes to the super's constructor, a breadth-first walk
    // over the sub's supertypes looks for one. It succeeds and moves on when any transformed
-   // supertype has such a path, and returns false when the queue empties. Nodes passing
-   // isNothingType are not expanded.
+   // supertype has such a path, and returns false when the queue empties. Nodes marked nullable
+   // are not expanded.
    if (!NullabilityChecker.hasPathByNotNullNodes(state, lowerSubType, superConstructor)) {
     state.initialize();
     ArrayDeque deque = state.supertypesDeque;
@@ -413,7 +412,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
      if (visited.add(current)) {
       SupertypesPolicy policy;
-      if (context.isNothingType(current)) {
+      if (context.isMarkedNullable(current)) {
        policy = none;
       } else {
        policy = lowerIfFlexible;
@@ -424,7 +423,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
       if (policy == null) {
        continue;
       }
-      for (TypeMarker supertype : (Collection<TypeMarker>) context.getPossibleTypes(
+      for (TypeMarker supertype : (Collection<TypeMarker>) context.getSupertypes(
        context.getTypeConstructorOf(current))) {
        SimpleTypeMarker transformed = policy.transformType(state, supertype);
        if (NullabilityChecker.hasPathByNotNullNodes(state, transformed, superConstructor)) {
@@ -439,26 +438,26 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     }
    }
   }
-  Boolean nullableResult;
-  nullableCheck: {
-   // This stage runs only when either bound passes isNotNullType. If both pass hasNullableBound,
-   // the answer is true. A not-null sub needs a supertype with the super's constructor. A not-null
-   // super is satisfied by an intersection sub with a not-null component, or by a sub that is a
-   // subtype of one of the super's supertypes.
-   if (context.isNotNullType(lowerSubType) || context.isNotNullType(upperSuperType)) {
-    if (hasNullableBound(context, lowerSubType) && hasNullableBound(context, upperSuperType)) {
-     nullableResult = Boolean.TRUE;
-    } else if (context.isNotNullType(lowerSubType)) {
-     if (hasMatchingSupertype(context, state, lowerSubType, upperSuperType, false)) {
-      nullableResult = Boolean.TRUE;
+  Boolean literalResult;
+  literalCheck: {
+   // This stage runs only when either bound is a literal type. If both pass
+   // isLiteralTypeOrCapturedOne, the answer is true. A literal sub needs a possible type with the
+   // super's constructor. A literal super is satisfied by an intersection sub with a literal
+   // component, or by a sub that is a subtype of one of the super's possible types.
+   if (context.isLiteralType(lowerSubType) || context.isLiteralType(upperSuperType)) {
+    if (isLiteralTypeOrCapturedOne(context, lowerSubType) && isLiteralTypeOrCapturedOne(context, upperSuperType)) {
+     literalResult = Boolean.TRUE;
+    } else if (context.isLiteralType(lowerSubType)) {
+     if (hasMatchingPossibleType(context, state, lowerSubType, upperSuperType, false)) {
+      literalResult = Boolean.TRUE;
      } else {
-      nullableResult = null;
+      literalResult = null;
      }
-    } else if (context.isNotNullType(upperSuperType)) {
+    } else if (context.isLiteralType(upperSuperType)) {
      TypeConstructor subConstructor = context.getTypeConstructorOf(lowerSubType);
      intersectionCheck: {
       if (subConstructor instanceof IntersectionConstructor) {
-       Collection supertypes = context.getPossibleTypes(subConstructor);
+       Collection supertypes = context.getSupertypes(subConstructor);
        if (!supertypes.isEmpty()) {
         Iterator iterator = supertypes.iterator();
         SimpleType simple;
@@ -467,45 +466,45 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
           break intersectionCheck;
          }
          // Components without a simple form are skipped. The do-while stops at the first component
-         // whose simple form passes isNotNullType, and that stop answers true.
-         simple = context.getAbbreviatedType((TypeMarker) iterator.next());
-        } while (simple == null || !context.isNotNullType(simple));
-        nullableResult = Boolean.TRUE;
-        break nullableCheck;
+         // whose simple form is a literal type, and that stop answers true.
+         simple = context.asSimpleType((TypeMarker) iterator.next());
+        } while (simple == null || !context.isLiteralType(simple));
+        literalResult = Boolean.TRUE;
+        break literalCheck;
        }
       }
      }
-     if (!hasMatchingSupertype(context, state, upperSuperType, lowerSubType, true)) {
-      nullableResult = null;
+     if (!hasMatchingPossibleType(context, state, upperSuperType, lowerSubType, true)) {
+      literalResult = null;
      } else {
-      nullableResult = Boolean.TRUE;
+      literalResult = Boolean.TRUE;
      }
     } else {
-     nullableResult = null;
+     literalResult = null;
     }
    } else {
-    nullableResult = null;
+    literalResult = null;
    }
   }
-  if (nullableResult != null) {
-   return nullableResult;
+  if (literalResult != null) {
+   return literalResult;
   }
   // Structural comparison is skipped, giving true, when both sides share a constructor that has no
-  // parameters, or when the super's constructor passes isSingleClassifier. For example, the same
+  // parameters, or when the super's constructor is Any's. For example, the same
   // parameterless class on both sides is accepted here.
   TypeConstructor superConstructor = context.getTypeConstructorOf(upperSuperType);
   if ((!context.haveSameConstructor(context.getTypeConstructorOf(lowerSubType), superConstructor)
    || context.getParameterCount(superConstructor) != 0)
-   && !context.isSingleClassifier(context.getTypeConstructorOf(upperSuperType))) {
+   && !context.isAnyConstructor(context.getTypeConstructorOf(upperSuperType))) {
    superConstructor.getClass();
    List supertypes;
-   // There are three ways to gather candidates of the super's constructor. A dynamic sub is
-   // filtered directly. A constructor that is neither a nothing-constructor nor denotable is
-   // collected without filtering. Otherwise the dynamic types reachable from the sub are gathered
+   // There are three ways to gather candidates of the super's constructor. A class-type sub is
+   // filtered directly. A constructor that is neither a class nor a literal constructor is
+   // collected without filtering. Otherwise the class types reachable from the sub are gathered
    // first, and each one is filtered separately.
-   if (context.isDynamicType(lowerSubType)) {
+   if (context.isClassType(lowerSubType)) {
     supertypes = filterSupertypes(state, lowerSubType, superConstructor);
-   } else if (!context.isNothingConstructor(superConstructor) && !context.isDenotableConstructor(superConstructor)) {
+   } else if (!context.isClassConstructor(superConstructor) && !context.isLiteralConstructor(superConstructor)) {
     supertypes = collectSupertypes(state, lowerSubType, superConstructor);
    } else {
     CompactList classTypes = new CompactList();
@@ -517,9 +516,9 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
      SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
      if (visited.add(current)) {
       SupertypesPolicy policy;
-      // Dynamic types reached in this walk are kept and not expanded. All other nodes are expanded
+      // Class types reached in this walk are kept and not expanded. All other nodes are expanded
       // with their lower bound when flexible.
-      if (context.isDynamicType(current)) {
+      if (context.isClassType(current)) {
        classTypes.add(current);
        policy = none;
       } else {
@@ -531,7 +530,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
       if (policy == null) {
        continue;
       }
-      for (TypeMarker supertype : (Collection<TypeMarker>) context.getPossibleTypes(
+      for (TypeMarker supertype : (Collection<TypeMarker>) context.getSupertypes(
        context.getTypeConstructorOf(current))) {
        deque.add(policy.transformType(state, supertype));
       }
@@ -539,7 +538,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     }
     state.clear();
     ArrayList collected = new ArrayList<>();
-    // Filtered results from every dynamic type are concatenated, so the same constructor may
+    // Filtered results from every class type are concatenated, so the same constructor may
     // appear more than once in the candidate list.
     for (SimpleTypeMarker classType : (Iterable<SimpleTypeMarker>) classTypes) {
      MutableCollections.addAll(collected, filterSupertypes(state, classType, superConstructor));
@@ -550,7 +549,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    // Each candidate is refined and replaced by its simple form when one exists, so argument lists
    // are read from the refined type.
    for (SimpleTypeMarker supertype : (List<SimpleTypeMarker>) supertypes) {
-    SimpleType simple = context.getAbbreviatedType(state.refineType(supertype));
+    SimpleType simple = context.asSimpleType(state.refineType(supertype));
     if (simple != null) {
      supertype = simple;
     }
@@ -619,16 +618,15 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     }
    } else {
     TypeConstructor subConstructor = context.getTypeConstructorOf(lowerSubType);
-    // With no candidates, a sub whose constructor passes isNothingConstructor is answered by
-    // isCapturedConstructor on that same constructor.
-    if (context.isNothingConstructor(subConstructor)) {
-     return context.isCapturedConstructor(subConstructor);
+    // With no candidates, a sub with a class constructor is answered by whether that class is
+    // Nothing.
+    if (context.isClassConstructor(subConstructor)) {
+     return context.isNothingConstructor(subConstructor);
     }
-    // Otherwise, unless the sub's constructor already passes isCapturedConstructor (which falls to
-    // the final true), a walk over the sub's supertypes answers true on reaching a constructor
-    // that passes isCapturedConstructor. It answers false when the walk runs out. Dynamic nodes
-    // are not expanded.
-    if (!context.isCapturedConstructor(context.getTypeConstructorOf(lowerSubType))) {
+    // Otherwise, unless the sub's constructor is already Nothing's (which falls to the final
+    // true), a walk over the sub's supertypes answers true on reaching Nothing's constructor. It
+    // answers false when the walk runs out. Class-type nodes are not expanded.
+    if (!context.isNothingConstructor(context.getTypeConstructorOf(lowerSubType))) {
      state.initialize();
      ArrayDeque deque = state.supertypesDeque;
      TypeSet visited = state.supertypesSet;
@@ -637,7 +635,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
       SimpleTypeMarker current = (SimpleTypeMarker) deque.pop();
       if (visited.add(current)) {
        SupertypesPolicy policy;
-       if (context.isDynamicType(current)) {
+       if (context.isClassType(current)) {
         policy = none;
        } else {
         policy = lowerIfFlexible;
@@ -648,10 +646,10 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
        if (policy == null) {
         continue;
        }
-       for (TypeMarker supertype : (Collection<TypeMarker>) context.getPossibleTypes(
+       for (TypeMarker supertype : (Collection<TypeMarker>) context.getSupertypes(
         context.getTypeConstructorOf(current))) {
         SimpleTypeMarker transformed = policy.transformType(state, supertype);
-        if (context.isCapturedConstructor(context.getTypeConstructorOf(transformed))) {
+        if (context.isNothingConstructor(context.getTypeConstructorOf(transformed))) {
          state.clear();
          return true;
         }
@@ -670,8 +668,8 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  /**
   * Identical references are equivalent at once. When both types pass isStableType, differing
   * constructors give false. A first lower bound with no arguments then gives true if either side's
-  * bounds disagree on nullability, or if both sides agree on isNothingType. Every other pair must
-  * be a subtype of each other in both directions.
+  * bounds disagree on nullability, or if both sides agree on being marked nullable. Every other pair
+  * must be a subtype of each other in both directions.
   */
  public static boolean areEquivalentTypes(TypeCheckerState state, TypeMarker first,
   TypeMarker second) {
@@ -688,7 +686,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
     }
     if (context.getArgumentCount(lowerFirst) == 0) {
      return context.hasNullabilityMismatch(refinedFirst) || context.hasNullabilityMismatch(refinedSecond)
-      || context.isNothingType(lowerFirst) == context.isNothingType(context.getLowerBoundType(refinedSecond));
+      || context.isMarkedNullable(lowerFirst) == context.isMarkedNullable(context.getLowerBoundType(refinedSecond));
     }
    }
    TypeCheckerHelper checker = TypeCheckerHelper.MODE_1;
@@ -767,7 +765,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   * The key is built from the request data's string form plus width, height and scale, with no
   * target size or provider. Two requests equal in those fields therefore share a key.
   */
- public static ImageCacheKey createSource(ImageRequest request) {
+ public static ImageCacheKey createCacheKey(ImageRequest request) {
   request.getClass();
   String data = request.data.toString();
   return new ImageCacheKey(data, request.width, request.height, request.scale, null, null);
@@ -777,39 +775,39 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   * The key holds only the URI's string form, so the same URI gives the same key whatever the
   * request's size or scale.
   */
- public static UriCacheKey createUriSource(ImageRequest request, Uri uri) {
+ public static UriCacheKey createUriCacheKey(ImageRequest request, Uri uri) {
   request.getClass();
   return new UriCacheKey(uri.toString());
  }
 
  /**
-  * Unlike createSource, the key also carries the target's reported size and the target's class
+  * Unlike createCacheKey, the key also carries the target's reported size and the target's class
   * name when a target exists, so the same data loaded into different target classes gets separate
   * keys. Without a target both extra fields are null.
   */
- public static ImageCacheKey createSourceWithProvider(ImageRequest request) {
+ public static ImageCacheKey createCacheKeyWithTarget(ImageRequest request) {
   ImageTarget imageViewTarget = request.target;
   String provider;
-  TargetSize memoryCache;
+  TargetSize targetSize;
   if (imageViewTarget != null) {
-   memoryCache = imageViewTarget.getSize();
+   targetSize = imageViewTarget.getSize();
    provider = imageViewTarget.getClass().getName();
   } else {
-   memoryCache = null;
+   targetSize = null;
    provider = null;
   }
-  String src = request.data.toString();
-  return new ImageCacheKey(src, request.width, request.height, request.scale, memoryCache, provider);
+  String data = request.data.toString();
+  return new ImageCacheKey(data, request.width, request.height, request.scale, targetSize, provider);
  }
 
  /**
   * Walks the type's non-star arguments depth-first and returns the declaring parameter at the
   * first match. An argument matches when it equals target, or when it shares target's constructor
-  * and both lower bounds pass isNullableType. For example, with type A<B<T>> and target T, index 0
+  * and both lower bounds are captured types. For example, with type A<B<T>> and target T, index 0
   * holds B<T>, which does not match, so the recursion into B<T> returns B's parameter 0. With no
   * match the result is null.
   */
- public static TypeParameterDescriptor findCommonSupertypeArgument(TypeSystemContext context,
+ public static TypeParameterDescriptor findParameterForArgument(TypeSystemContext context,
   TypeMarker type, TypeMarker target) {
   int count = context.getArgumentCount(type);
   int index = 0;
@@ -825,13 +823,13 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
    if (argument != null) {
     KotlinType argumentType = context.getTypeOfArgument(argument);
     if (argumentType != null) {
-     boolean bothNullable = context.isNullableType(context.getLowerBoundType(argumentType))
-      && context.isNullableType(context.getLowerBoundType(target));
+     boolean bothCaptured = context.isCapturedType(context.getLowerBoundType(argumentType))
+      && context.isCapturedType(context.getLowerBoundType(target));
      if (argumentType.equals(target)
-      || bothNullable && Equality.areEqual(context.getConstructorOf(argumentType), context.getConstructorOf(target))) {
+      || bothCaptured && Equality.areEqual(context.getConstructorOf(argumentType), context.getConstructorOf(target))) {
       return context.getParameterAt(context.getConstructorOf(type), index);
      }
-     TypeParameterDescriptor found = findCommonSupertypeArgument(context, argumentType, target);
+     TypeParameterDescriptor found = findParameterForArgument(context, argumentType, target);
      if (found != null) {
       return found;
      }
@@ -842,15 +840,15 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  /**
-  * True only when the constructor passes isInlineClass and the type has no expanded form, is not a
-  * stub, and has the same constructor on both bounds. ensureInitialized runs before those three
-  * checks.
+  * True only when the constructor passes isStableConstructor and the type is not definitely not
+  * null, is not a stub, and has the same constructor on both bounds. ensureInitialized runs before
+  * those three checks.
   */
  public static boolean isStableType(TypeSystemContext context,
   TypeMarker type) {
-  if (context.isInlineClass(context.getConstructorOf(type))) {
+  if (context.isStableConstructor(context.getConstructorOf(type))) {
    context.ensureInitialized(type);
-   if (!context.hasExpandedType(type) && !context.isStubType(type) && !context.hasDifferentBounds(type)) {
+   if (!context.isDefinitelyNotNullType(type) && !context.isStubType(type) && !context.hasDifferentBounds(type)) {
     return true;
    }
   }
@@ -955,11 +953,11 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
 
  public static void propagateSubtypingFlags(TypeSystemContext context,
   TypeMarker type, TypeMarker other) {
-  SimpleType simple = context.getAbbreviatedType(type);
+  SimpleType simple = context.asSimpleType(type);
   if (simple instanceof CapturedTypeMarker) {
    CapturedTypeMarker captured = (CapturedTypeMarker) simple;
    if (!context.isStubCapture(captured)
-    && context.isStarProjection(context.getTypeArgumentOf(context.getProjectionOf(captured)))
+    && context.isStarProjection(context.getTypeArgumentOf(context.getCapturedTypeConstructor(captured)))
     && context.getCaptureKind(captured) == CaptureStatus.FOR_SUBTYPING) {
     context.getConstructorOf(other);
    }
@@ -974,7 +972,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   * fresh MODE_11 state. The wrapper holds the lower bound with nullability removed, and null means
   * not wrapped.
   */
- public static NonNullableType toCapturedTypeOrNull(UnwrappedType type, boolean useCorrectedNullability) {
+ public static NonNullableType makeDefinitelyNotNullOrNull(UnwrappedType type, boolean useCorrectedNullability) {
   type.getClass();
   if (type instanceof NonNullableType) {
    return (NonNullableType) type;
@@ -1011,7 +1009,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   * underscores and the enum is looked up by name, so "box-none" gives BOX_NONE. An unknown name
   * throws IllegalArgumentException from valueOf.
   */
- public static PointerEventsMode parseLayoutMode(String value) {
+ public static PointerEventsMode parsePointerEventsMode(String value) {
   if (value == null) {
    return PointerEventsMode.AUTO;
   }
@@ -1188,7 +1186,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean hasExpandedType(TypeMarker type) {
+ public boolean isDefinitelyNotNullType(TypeMarker type) {
   type.getClass();
   // True only when the type has a simple form that also has a non-nullable wrapper.
   SimpleType simple = TypeSystemOps.asSimpleType(type);
@@ -1202,7 +1200,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isAbbreviatedType(SimpleTypeMarker type) {
+ public boolean isDefinitelyNotNullSimpleType(SimpleTypeMarker type) {
   type.getClass();
   return TypeSystemOps.asNonNullableType(type) != null;
  }
@@ -1227,27 +1225,27 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isNotNullType(SimpleTypeMarker type) {
-  return TypeSystemOps.isDenotable(TypeSystemOps.typeConstructor(type));
+ public boolean isLiteralType(SimpleTypeMarker type) {
+  return TypeSystemOps.isLiteralConstructor(TypeSystemOps.typeConstructor(type));
  }
 
  @Override
- public CapturedTypeMarker toClassType(SimpleType type) {
+ public CapturedTypeMarker asCapturedType(SimpleType type) {
   return TypeSystemOps.asCapturedType(this, type);
  }
 
  @Override
- public SubstitutionPolicy getSpecializedType(SimpleTypeMarker type) {
+ public SubstitutionPolicy getSubstitutionPolicy(SimpleTypeMarker type) {
   return TypeSystemOps.substitutionSupertypePolicy(this, type);
  }
 
  @Override
- public Set getSupertypes(SimpleTypeMarker type) {
-  return TypeSystemOps.fastCorrespondingSupertypes(this, type);
+ public Set getPossibleTypes(SimpleTypeMarker type) {
+  return TypeSystemOps.possibleTypes(this, type);
  }
 
  @Override
- public UnwrappedType getTypeRange(TypeMarker type) {
+ public UnwrappedType makeDefinitelyNotNullOrNotNull(TypeMarker type) {
   return TypeSystemOps.makeDefinitelyNotNullOrNotNull(type);
  }
 
@@ -1267,7 +1265,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean matchesSupertype(TypeParameterDescriptor parameter, TypeConstructorMarker constructor) {
+ public boolean hasRecursiveBounds(TypeParameterDescriptor parameter, TypeConstructorMarker constructor) {
   return TypeSystemOps.hasRecursiveBounds(parameter, constructor);
  }
 
@@ -1289,12 +1287,12 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public SimpleType getLowerType(SimpleTypeMarker type) {
+ public SimpleType makeSimpleTypeNotNullable(SimpleTypeMarker type) {
   return TypeSystemOps.withNullability(type, false);
  }
 
  @Override
- public SimpleType getLowerIfFlexible(SimpleTypeMarker type) {
+ public SimpleType makeSimpleTypeNullable(SimpleTypeMarker type) {
   return TypeSystemOps.withNullability(type, true);
  }
 
@@ -1369,7 +1367,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
   return TypeSystemOps.asTypeProjection(type);
  }
 
- public TypeMarker getLowerBoundOrSelf(TypeMarker type) {
+ public TypeMarker makeNullableOrSelf(TypeMarker type) {
   // The type's simple form with nullability set through withNullability(…, true), or the input
   // unchanged when either step gives null.
   type.getClass();
@@ -1384,7 +1382,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public SimpleType getCapturedLowerBound(FlexibleType type) {
+ public SimpleType getUpperBoundOfFlexible(FlexibleType type) {
   return TypeSystemOps.upperBound(type);
  }
 
@@ -1395,11 +1393,11 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean areEqualTypeConstructors(SimpleTypeMarker first, SimpleTypeMarker second) {
+ public boolean haveIdenticalArguments(SimpleTypeMarker first, SimpleTypeMarker second) {
   return TypeSystemOps.identicalArguments(first, second);
  }
 
- public SimpleTypeBase unwrapFlexible(SimpleTypeMarker type) {
+ public SimpleTypeBase unwrapNonNullable(SimpleTypeMarker type) {
   // Unwraps a NonNullableType to the type it wraps, and returns any other input unchanged. The
   // cast assumes the input is a SimpleTypeBase.
   type.getClass();
@@ -1424,13 +1422,13 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isNullableType(SimpleTypeMarker type) {
+ public boolean isCapturedType(SimpleTypeMarker type) {
   type.getClass();
   SimpleType simple = TypeSystemOps.asSimpleType(type);
   // True when the simple form, after unwrapping, has a captured view. A type with no simple form
   // gives false.
   return (simple != null
-   ? TypeSystemOps.asCapturedType(this, unwrapFlexible(simple)) : null) != null;
+   ? TypeSystemOps.asCapturedType(this, unwrapNonNullable(simple)) : null) != null;
  }
 
  @Override
@@ -1490,7 +1488,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public FlexibleType getCapturedType(TypeMarker type) {
+ public FlexibleType asFlexibleType(TypeMarker type) {
   return TypeSystemOps.asFlexibleType(type);
  }
 
@@ -1512,8 +1510,8 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isDenotableConstructor(TypeConstructorMarker constructor) {
-  return TypeSystemOps.isDenotable(constructor);
+ public boolean isLiteralConstructor(TypeConstructorMarker constructor) {
+  return TypeSystemOps.isLiteralConstructor(constructor);
  }
 
  @Override
@@ -1531,7 +1529,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public SimpleType getSubstitutedType(SimpleTypeMarker type) {
+ public SimpleType captureFromArguments(SimpleTypeMarker type) {
   return TypeSystemOps.captureFromArguments(type);
  }
 
@@ -1554,7 +1552,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public SimpleType getAbbreviatedType(TypeMarker type) {
+ public SimpleType asSimpleType(TypeMarker type) {
   return TypeSystemOps.asSimpleType(type);
  }
 
@@ -1566,18 +1564,18 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  @Override
  public CapturedTypeMarker getCaptureOf(SimpleTypeMarker type) {
   type.getClass();
-  // The flexible wrapper is removed before asking for a captured view, so a wrapped captured type
-  // is still found.
-  return TypeSystemOps.asCapturedType(this, unwrapFlexible(type));
+  // The definitely-not-null wrapper is removed before asking for a captured view, so a wrapped
+  // captured type is still found.
+  return TypeSystemOps.asCapturedType(this, unwrapNonNullable(type));
  }
 
  @Override
- public CapturedTypeConstructor getProjectionOf(CapturedTypeMarker type) {
+ public CapturedTypeConstructor getCapturedTypeConstructor(CapturedTypeMarker type) {
   return TypeSystemOps.capturedTypeConstructor(type);
  }
 
  @Override
- public boolean isSingleClassifier(TypeConstructorMarker constructor) {
+ public boolean isAnyConstructor(TypeConstructorMarker constructor) {
   return TypeSystemOps.isAnyConstructor(constructor);
  }
 
@@ -1592,7 +1590,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isCapturedFromNothing(CapturedTypeMarker type) {
+ public boolean isProjectionNotNull(CapturedTypeMarker type) {
   return TypeSystemOps.isProjectionNotNull(type);
  }
 
@@ -1602,12 +1600,12 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isCapturedConstructor(TypeConstructorMarker constructor) {
+ public boolean isNothingConstructor(TypeConstructorMarker constructor) {
   return TypeSystemOps.isNothingConstructor(constructor);
  }
 
  @Override
- public boolean isNothingConstructor(TypeConstructorMarker constructor) {
+ public boolean isClassConstructor(TypeConstructorMarker constructor) {
   return TypeSystemOps.isClassConstructor(constructor);
  }
 
@@ -1628,7 +1626,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isDefinitelyNotNullable(SimpleTypeMarker type) {
+ public boolean isNothing(SimpleTypeMarker type) {
   type.getClass();
   // True when the constructor passes TypeSystemOps.isNothingConstructor and the simple type is not
   // marked nullable.
@@ -1641,13 +1639,13 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isDynamicType(SimpleTypeMarker type) {
+ public boolean isClassType(SimpleTypeMarker type) {
   type.getClass();
   return TypeSystemOps.isClassConstructor(TypeSystemOps.typeConstructor(type));
  }
 
  @Override
- public boolean isConstructorWithBounds(TypeConstructorMarker constructor) {
+ public boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor) {
   return TypeSystemOps.isCommonFinalClass(constructor);
  }
 
@@ -1674,12 +1672,12 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public SimpleType getNewCapturedBound(FlexibleType type) {
+ public SimpleType getFlexibleLowerBound(FlexibleType type) {
   return TypeSystemOps.lowerBound(type);
  }
 
  @Override
- public SimpleType getCapturedUpperBound(FlexibleType type) {
+ public SimpleType getFlexibleUpperBound(FlexibleType type) {
   return TypeSystemOps.upperBound(type);
  }
 
@@ -1708,17 +1706,17 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public UnwrappedType getProjectionType(CapturedTypeMarker type) {
+ public UnwrappedType getCapturedLowerType(CapturedTypeMarker type) {
   return TypeSystemOps.lowerType(type);
  }
 
  @Override
- public boolean isNothingType(TypeMarker type) {
+ public boolean isMarkedNullable(TypeMarker type) {
   return TypeSystemOps.isMarkedNullable(type);
  }
 
  @Override
- public Collection getPossibleTypes(TypeConstructorMarker constructor) {
+ public Collection getSupertypes(TypeConstructorMarker constructor) {
   return TypeSystemOps.supertypes(constructor);
  }
 
@@ -1727,7 +1725,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public boolean isInlineClass(TypeConstructorMarker constructor) {
+ public boolean isStableConstructor(TypeConstructorMarker constructor) {
   return TypeSystemOps.isStableConstructor(constructor);
  }
 
@@ -1737,12 +1735,12 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public SimpleType getCapturedTypeOrNull(FlexibleType type) {
+ public SimpleType getLowerBoundOfFlexible(FlexibleType type) {
   return TypeSystemOps.lowerBound(type);
  }
 
  @Override
- public UnwrappedType intersectTypes(SimpleTypeBase lower, SimpleTypeBase upper) {
+ public UnwrappedType createFlexibleType(SimpleTypeBase lower, SimpleTypeBase upper) {
   return TypeSystemOps.flexibleType(this, lower, upper);
  }
 
@@ -1752,7 +1750,7 @@ AcceptancePredicate, ValueConverter, MenuPresenterCallback, ReturnTypeProvider {
  }
 
  @Override
- public TypeMarker makeNotNullable(TypeMarker type) {
+ public TypeMarker makeNullable(TypeMarker type) {
   return TypeSystemOps.makeNullable(this, type);
  }
 

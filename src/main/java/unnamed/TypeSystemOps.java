@@ -120,7 +120,7 @@ public final class TypeSystemOps {
  }
 
  public static UnwrappedType makeDefinitelyNotNullOrNotNull(TypeMarker type) {
-  NonNullableType notNull = TypeCheckerHelper.toCapturedTypeOrNull((UnwrappedType) type, false);
+  NonNullableType notNull = TypeCheckerHelper.makeDefinitelyNotNullOrNull((UnwrappedType) type, false);
   return notNull != null ? notNull : ((UnwrappedType) type).makeNullableAsSpecified(false);
  }
 
@@ -172,13 +172,13 @@ public final class TypeSystemOps {
  }
 
  /** True only for a literal constructor that has possible types. */
- public static boolean isDenotable(TypeConstructorMarker constructor) {
+ public static boolean isLiteralConstructor(TypeConstructorMarker constructor) {
   Set<KotlinType> possibleTypes = ((TypeConstructor) constructor).getPossibleTypes();
   return possibleTypes != null && !possibleTypes.isEmpty();
  }
 
  /** The possible types of a literal, else none. */
- public static Set<KotlinType> fastCorrespondingSupertypes(TypeSystemContext context, SimpleTypeMarker type) {
+ public static Set<KotlinType> possibleTypes(TypeSystemContext context, SimpleTypeMarker type) {
   Set<KotlinType> possibleTypes = typeConstructor(type).getPossibleTypes();
   return possibleTypes != null ? possibleTypes : Collections.emptySet();
  }

@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 public class ParsersAndKeysTest {
  @Test
  public void pointerEventsMode() {
-  assertEquals(PointerEventsMode.BOX_NONE, TypeCheckerHelper.parseLayoutMode("box-none"));
-  assertEquals(PointerEventsMode.AUTO, TypeCheckerHelper.parseLayoutMode(null));
-  assertThrows(IllegalArgumentException.class, () -> TypeCheckerHelper.parseLayoutMode("sideways"));
+  assertEquals(PointerEventsMode.BOX_NONE, TypeCheckerHelper.parsePointerEventsMode("box-none"));
+  assertEquals(PointerEventsMode.AUTO, TypeCheckerHelper.parsePointerEventsMode(null));
+  assertThrows(IllegalArgumentException.class, () -> TypeCheckerHelper.parsePointerEventsMode("sideways"));
   assertTrue(TypeCheckerHelper.isAutoOrBoxOnly(PointerEventsMode.BOX_ONLY));
   assertFalse(TypeCheckerHelper.isAutoOrBoxOnly(PointerEventsMode.BOX_NONE));
   assertTrue(TypeCheckerHelper.isAutoOrBoxNone(PointerEventsMode.BOX_NONE));
@@ -43,14 +43,14 @@ public class ParsersAndKeysTest {
   ImageTarget target = () -> new TargetSize(40, 30);
   ImageRequest request = new ImageRequest("https://example.test/a.png", 80, 60, 2f, target);
   ImageRequest sameData = new ImageRequest("https://example.test/a.png", 80, 60, 2f, null);
-  assertEquals(TypeCheckerHelper.createSource(request), TypeCheckerHelper.createSource(sameData));
-  assertNotEquals(TypeCheckerHelper.createSource(request),
-   TypeCheckerHelper.createSource(new ImageRequest("https://example.test/a.png", 80, 60, 3f, null)));
-  assertEquals(new UriCacheKey("content://media/1"), TypeCheckerHelper.createUriSource(request, Uri.parse("content://media/1")));
-  ImageCacheKey withTarget = TypeCheckerHelper.createSourceWithProvider(request);
+  assertEquals(TypeCheckerHelper.createCacheKey(request), TypeCheckerHelper.createCacheKey(sameData));
+  assertNotEquals(TypeCheckerHelper.createCacheKey(request),
+   TypeCheckerHelper.createCacheKey(new ImageRequest("https://example.test/a.png", 80, 60, 3f, null)));
+  assertEquals(new UriCacheKey("content://media/1"), TypeCheckerHelper.createUriCacheKey(request, Uri.parse("content://media/1")));
+  ImageCacheKey withTarget = TypeCheckerHelper.createCacheKeyWithTarget(request);
   assertEquals(new TargetSize(40, 30), withTarget.size);
   assertEquals(target.getClass().getName(), withTarget.provider);
-  assertEquals(TypeCheckerHelper.createSource(sameData), TypeCheckerHelper.createSourceWithProvider(sameData));
+  assertEquals(TypeCheckerHelper.createCacheKey(sameData), TypeCheckerHelper.createCacheKeyWithTarget(sameData));
  }
 
  @Test

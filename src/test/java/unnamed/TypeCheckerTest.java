@@ -81,15 +81,15 @@ public class TypeCheckerTest {
   assertTrue(isSubtype(u, any));
   assertFalse(isSubtype(t.makeNullableAsSpecified(true), t));
   assertTrue(isSubtype(new StubType(t.getConstructor(), List.of(), true), t));
-  assertTrue(isSubtype(TypeCheckerHelper.toCapturedTypeOrNull(t, false), any));
+  assertTrue(isSubtype(TypeCheckerHelper.makeDefinitelyNotNullOrNull(t, false), any));
   assertTrue(isSubtype(flexibleString, string));
   assertTrue(isSubtype(string.makeNullableAsSpecified(true), flexibleString));
   assertFalse(isSubtype(flexibleString, intType));
-  // A context whose supertype lookup gives no set finds no matching supertype.
+  // A context whose possible-type lookup gives no set finds no matching possible type.
   TypeSystemContext noSupertypes = (TypeSystemContext) Proxy.newProxyInstance(getClass().getClassLoader(),
    new Class<?>[] {TypeSystemContext.class}, (proxy, method, arguments) ->
-    method.getName().equals("getSupertypes") ? null : method.invoke(TypeCheckerHelper.MODE_1, arguments));
-  assertFalse(TypeCheckerHelper.hasMatchingSupertype(noSupertypes, TypeCheckerHelper.MODE_1.createTypeCheckerState(),
+    method.getName().equals("getPossibleTypes") ? null : method.invoke(TypeCheckerHelper.MODE_1, arguments));
+  assertFalse(TypeCheckerHelper.hasMatchingPossibleType(noSupertypes, TypeCheckerHelper.MODE_1.createTypeCheckerState(),
    string, intType, false));
  }
 
@@ -153,17 +153,17 @@ public class TypeCheckerTest {
  }
 
  @Test
- public void toCapturedTypeOrNullWrapsNullableParameters() {
-  NonNullableType wrapped = TypeCheckerHelper.toCapturedTypeOrNull(t.makeNullableAsSpecified(true), false);
+ public void makeDefinitelyNotNullOrNullWrapsNullableParameters() {
+  NonNullableType wrapped = TypeCheckerHelper.makeDefinitelyNotNullOrNull(t.makeNullableAsSpecified(true), false);
   assertEquals(t, wrapped.original);
-  assertEquals(t, TypeCheckerHelper.toCapturedTypeOrNull(t, true).original);
-  assertNull(TypeCheckerHelper.toCapturedTypeOrNull(u, false));
-  assertNull(TypeCheckerHelper.toCapturedTypeOrNull(u, true));
-  assertEquals(u, TypeCheckerHelper.toCapturedTypeOrNull(new FlexibleType(u, u.makeNullableAsSpecified(true)), true).original);
-  assertNull(TypeCheckerHelper.toCapturedTypeOrNull(string, false));
-  assertSame(wrapped, TypeCheckerHelper.toCapturedTypeOrNull(wrapped, false));
+  assertEquals(t, TypeCheckerHelper.makeDefinitelyNotNullOrNull(t, true).original);
+  assertNull(TypeCheckerHelper.makeDefinitelyNotNullOrNull(u, false));
+  assertNull(TypeCheckerHelper.makeDefinitelyNotNullOrNull(u, true));
+  assertEquals(u, TypeCheckerHelper.makeDefinitelyNotNullOrNull(new FlexibleType(u, u.makeNullableAsSpecified(true)), true).original);
+  assertNull(TypeCheckerHelper.makeDefinitelyNotNullOrNull(string, false));
+  assertSame(wrapped, TypeCheckerHelper.makeDefinitelyNotNullOrNull(wrapped, false));
   ((TypeParameterDescriptorBase) u.getConstructor().getClassifier()).inferNullability = false;
-  assertEquals(u, TypeCheckerHelper.toCapturedTypeOrNull(u, false).original);
+  assertEquals(u, TypeCheckerHelper.makeDefinitelyNotNullOrNull(u, false).original);
  }
 
  @Test

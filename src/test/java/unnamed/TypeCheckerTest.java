@@ -85,12 +85,6 @@ public class TypeCheckerTest {
   assertTrue(isSubtype(flexibleString, string));
   assertTrue(isSubtype(string.makeNullableAsSpecified(true), flexibleString));
   assertFalse(isSubtype(flexibleString, intType));
-  // A context whose possible-type lookup gives no set finds no matching possible type.
-  TypeSystemContext noSupertypes = (TypeSystemContext) Proxy.newProxyInstance(getClass().getClassLoader(),
-   new Class<?>[] {TypeSystemContext.class}, (proxy, method, arguments) ->
-    method.getName().equals("getPossibleTypes") ? null : method.invoke(TypeCheckerHelper.MODE_1, arguments));
-  assertFalse(TypeCheckerHelper.hasMatchingPossibleType(noSupertypes, TypeCheckerHelper.MODE_1.createTypeCheckerState(),
-   string, intType, false));
  }
 
  @Test
@@ -100,6 +94,12 @@ public class TypeCheckerTest {
   assertTrue(isSubtype(literal, longType));
   assertFalse(isSubtype(literal, string));
   assertTrue(isSubtype(intType, literal));
+  // A context whose possible-type lookup gives no set finds no matching possible type.
+  TypeSystemContext noPossibleTypes = (TypeSystemContext) Proxy.newProxyInstance(getClass().getClassLoader(),
+   new Class<?>[] {TypeSystemContext.class}, (proxy, method, arguments) ->
+    method.getName().equals("getPossibleTypes") ? null : method.invoke(TypeCheckerHelper.MODE_1, arguments));
+  assertFalse(TypeCheckerHelper.hasMatchingPossibleType(noPossibleTypes, TypeCheckerHelper.MODE_1.createTypeCheckerState(),
+   string, intType, false));
  }
 
  @Test
